@@ -1,0 +1,11 @@
+// Stand-in for the Tapjoy SDK's error: says why a request failed.
+package com.tapjoy;
+
+public class TJError {
+
+    public final String message;
+
+    TJError(String message) {
+        this.message = message;
+    }
+}
