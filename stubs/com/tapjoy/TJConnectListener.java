@@ -4,6 +4,5 @@ package com.tapjoy;
 public interface TJConnectListener {
 
     void onConnectSuccess();
-
     void onConnectFailure();
 }

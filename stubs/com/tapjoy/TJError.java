@@ -1,11 +1,4 @@
-// Stand-in for the Tapjoy SDK's error: says why a request failed.
+// Stand-in for the Tapjoy SDK's error: a request failed.
 package com.tapjoy;
 
-public class TJError {
-
-    public final String message;
-
-    TJError(String message) {
-        this.message = message;
-    }
-}
+public class TJError { }

@@ -1,4 +1,4 @@
-// Stand-in for a Tapjoy placement: content requested while connected is ready; shown, it closes at once.
+// Stand-in for a Tapjoy placement: content requested while connected is ready until it shows; shown, it closes at once.
 package com.tapjoy;
 
 public class TJPlacement {
@@ -13,15 +13,19 @@ public class TJPlacement {
     }
 
     public void requestContent() {
-        if (!Tapjoy.isConnected()) {
-            m_listener.onRequestFailure(this, new TJError("not connected"));
-        } else if (m_name.isEmpty()) {
-            m_listener.onRequestFailure(this, new TJError("the placement has no name"));
+        if (!Tapjoy.isConnected() || m_name.isEmpty()) {
+            m_listener.onRequestFailure(this, new TJError());
         } else {
-            m_ready = true;
+            m_ready = !Tapjoy.s_shown.contains(m_name);
             m_listener.onRequestSuccess(this);
-            m_listener.onContentReady(this);
+            if (m_ready) {
+                m_listener.onContentReady(this);
+            }
         }
+    }
+
+    public boolean isContentAvailable() {
+        return m_ready;
     }
 
     public void showContent() {
@@ -29,6 +33,7 @@ public class TJPlacement {
             return;
         }
         m_ready = false;
+        Tapjoy.s_shown.add(m_name);
         m_listener.onContentShow(this);
         m_listener.onContentDismiss(this);
     }

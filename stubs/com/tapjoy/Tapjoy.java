@@ -3,15 +3,19 @@ package com.tapjoy;
 
 import android.app.Activity;
 
+import java.util.HashSet;
 import java.util.Hashtable;
 
 public class Tapjoy {
 
     private static boolean s_connected;
+    // Names shown since connect: no more content for them.
+    static final HashSet<String> s_shown = new HashSet<>();
 
     // The service refuses an empty SDK key.
     public static void connect(Activity activity, String sdkKey, Hashtable<String, Object> flags, TJConnectListener listener) {
         s_connected = sdkKey != null && !sdkKey.isEmpty();
+        s_shown.clear();
         if (s_connected) {
             listener.onConnectSuccess();
         } else {

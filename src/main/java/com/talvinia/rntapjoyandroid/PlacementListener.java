@@ -61,7 +61,11 @@ class PlacementListener implements TJPlacementListener {
     }
 
     @Override
-    public void onRequestSuccess(TJPlacement p) { }
+    public void onRequestSuccess(TJPlacement p) {
+        if(!p.isContentAvailable()) {
+            m_onCannotLoad.invoke();
+        }
+    }
 
     @Override
     public void onClick(TJPlacement tjPlacement) { }

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// Plays React Native's part and makes the app's JavaScript calls, printing each callback that fires.
+// Plays React Native's part and prints each callback that fires.
 @RunWith(RobolectricTestRunner.class)
 public class RNTapjoyAndroidExample {
 

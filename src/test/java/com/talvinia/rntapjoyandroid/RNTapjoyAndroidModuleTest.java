@@ -64,12 +64,14 @@ public class RNTapjoyAndroidModuleTest {
   }
 
   @Test
-  public void requestPlacementCannotLoadWhileNotConnected() {
+  public void requestPlacementCannotLoadWithoutContentOrWhileNotConnected() {
     initialize("key");
+    request("level");
+    show("level");
     request("level");
     initialize("");
     request("level");
-    assertEquals(asList("onSuccess", "onReady", "onFailure", "onCannotLoad"), fired);
+    assertEquals(asList("onSuccess", "onReady", "onShown", "onDismissed", "onCannotLoad", "onFailure", "onCannotLoad"), fired);
   }
 
   @Test
@@ -78,9 +80,9 @@ public class RNTapjoyAndroidModuleTest {
     show("never");
     request("level");
     show("level");
-    request("level");
+    request("bonus");
     initialize("");
-    show("level");
+    show("bonus");
     assertEquals(asList("onSuccess", "onReady", "onShown", "onDismissed", "onReady", "onFailure"), fired);
   }
 }
